@@ -38,17 +38,17 @@ public class ProgrammiTest {
         return Robolectric.buildActivity(ListaProgrammi.class, intent).setup().get();
     }
 
-    static int id(String nome) {
+    public static int id(String nome) {
         return RuntimeEnvironment.getApplication().getResources().getIdentifier(nome, "id", "com.alratix.impararejava");
     }
 
-    static String asset(String percorso) throws IOException {
+    public static String asset(String percorso) throws IOException {
         try (InputStream in = RuntimeEnvironment.getApplication().getAssets().open(percorso)) {
             return new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
     }
 
-    static String testo(Activity activity, int id) {
+    public static String testo(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
