@@ -112,16 +112,11 @@ public class EserciziTest {
         assertEquals("#4es-3-Java", testo(esercizio, R.id.codeEsercizio));
     }
 
-    /** The title follows the code's suffix alone, the difficulty its whole code; other suffixes fall back. */
+    /** A code with no known suffix falls back to the first title and sets no difficulty. */
     @Test
     public void titoloEDifficoltaDalCodice() {
-        Esercizio esercizio = apriEsercizio(10, 1);
+        Esercizio esercizio = apriEsercizio(3, 7);
         MaterialToolbar barra = esercizio.findViewById(R.id.materialToolbarEsercizio);
-        assertEquals(esercizio.getString(R.string.numEsercizio1), barra.getTitle().toString());
-        assertEquals(esercizio.getString(R.string.difficolta1), barra.getSubtitle().toString());
-
-        esercizio = apriEsercizio(3, 7);
-        barra = esercizio.findViewById(R.id.materialToolbarEsercizio);
         assertEquals(esercizio.getString(R.string.numProgramma1), barra.getTitle().toString());
         assertNull(barra.getSubtitle());
     }

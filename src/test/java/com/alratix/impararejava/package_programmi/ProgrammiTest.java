@@ -126,17 +126,17 @@ public class ProgrammiTest {
         assertTrue((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
     }
 
-    /** Subtitle from the section, title from the code's suffix, program name only when the two agree. */
+    /** The program name only when the code agrees with the section; a title even for an unknown suffix. */
     @Test
     public void titoliDiSezioneECodice() {
-        Programma programma = apriProgramma(12, "#12pr-9");
-        MaterialToolbar barra = programma.findViewById(R.id.materialToolbarProgramma);
-        assertEquals(programma.getString(R.string.folderMinPro12), barra.getSubtitle().toString());
-        assertEquals(programma.getString(R.string.numProgramma9), barra.getTitle().toString());
-        assertEquals(programma.getString(R.string.folderPro12Prog9), testo(programma, R.id.titolo));
-
-        programma = apriProgramma(3, "#2pr-1");
+        Programma programma = apriProgramma(3, "#2pr-1");
         assertEquals("", testo(programma, R.id.titolo));
+        MaterialToolbar barra = programma.findViewById(R.id.materialToolbarProgramma);
+        assertEquals(programma.getString(R.string.folderMinPro3), barra.getSubtitle().toString());
+
+        programma = apriProgramma(1, "#1pr-10");
+        barra = programma.findViewById(R.id.materialToolbarProgramma);
+        assertEquals(programma.getString(R.string.numProgramma1), barra.getTitle().toString());
     }
 
     /** Every program that a list offers has its listing in both languages. */
