@@ -166,7 +166,7 @@ public class SoluzioneEsercizio extends AppCompatActivity {
      */
     void condividiSoluzione() {
         Intent i = new Intent(android.content.Intent.ACTION_SEND);
-        i.setType("text/html");
+        i.setType("text/plain");
         i.putExtra(android.content.Intent.EXTRA_TEXT,
                 materialToolbarSoluzioneEsercizio.getTitle().toString()
                         + " - "

@@ -23,6 +23,7 @@ public class SplashScreen extends AppCompatActivity{
     MaterialCardView logo;
     TextView by;
     TextView version;
+    Thread background;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -51,7 +52,7 @@ public class SplashScreen extends AppCompatActivity{
         version.startAnimation(animation);
 
         //SplashScreen
-        Thread background = new Thread() {
+        background = new Thread() {
             @Override
             public void run() {
 
@@ -79,6 +80,13 @@ public class SplashScreen extends AppCompatActivity{
         // start thread
         background.start();
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Back or a rotation destroys the splash: the wait is cut short so Home does not open.
+        background.interrupt();
+        super.onDestroy();
     }
 
 }

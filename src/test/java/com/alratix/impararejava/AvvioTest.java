@@ -1,6 +1,7 @@
 package com.alratix.impararejava;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowApplication;
 
 /**
  * The app's start: the manifest's launcher shows the splash, which opens Home. The README's start
@@ -46,6 +48,18 @@ public class AvvioTest {
         raccogliTesti(home.getWindow().getDecorView(), testi);
         System.out.print(testi);
         assertTrue(testi.toString().contains(home.getString(R.string.programmi)));
+    }
+
+    /** Back destroys one splash and a rotation recreates another: only the new one opens Home. */
+    @Test
+    public void indietroERotazioneDuranteLAttesa() throws Exception {
+        Robolectric.buildActivity(SplashScreen.class).setup().pause().stop().destroy();
+        Robolectric.buildActivity(SplashScreen.class).setup().recreate();
+        Thread.sleep(3600);
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+        assertEquals(Home.class.getName(), app.getNextStartedActivity().getComponent().getClassName());
+        assertNull(app.getNextStartedActivity());
     }
 
     @Test

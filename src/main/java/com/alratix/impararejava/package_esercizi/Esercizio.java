@@ -622,9 +622,8 @@ public class Esercizio extends AppCompatActivity implements RewardedVideoAdListe
     //finestra per condividere l'esercizio
     void condividiEsercizio() {
         Intent intent = new Intent(Intent.ACTION_SEND);
-        // The body is assembled as plain lines joined with "\n", even though the declared type is
-        // text/html.
-        intent.setType("text/html");
+        // The body is assembled as plain lines joined with "\n", so the declared type is text/plain.
+        intent.setType("text/plain");
         // Shared text, line by line: title and difficulty, section, exercise code, the exercise
         // text, what the user has typed, and a closing line with the store link. Each block is
         // separated by dashes.

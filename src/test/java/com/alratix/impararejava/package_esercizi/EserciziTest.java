@@ -145,6 +145,7 @@ public class EserciziTest {
         scegli(esercizio, R.id.action_share);
         Intent scelta = shadowOf(esercizio).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, scelta.getAction());
+        assertEquals("text/plain", ((Intent) scelta.getParcelableExtra(Intent.EXTRA_INTENT)).getType());
         String condiviso = ((Intent) scelta.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT);
         assertTrue(condiviso.contains(esercizio.getString(R.string.testoEsercizioSez8Ese3)));
         assertTrue(condiviso.contains("String s = \"radar\";"));
@@ -200,6 +201,7 @@ public class EserciziTest {
         SoluzioneEsercizio soluzione = sbloccaSoluzione();
         soluzione.findViewById(R.id.condividi).performClick();
         Intent scelta = shadowOf(soluzione).getNextStartedActivity();
+        assertEquals("text/plain", ((Intent) scelta.getParcelableExtra(Intent.EXTRA_INTENT)).getType());
         String condiviso = ((Intent) scelta.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT);
         assertTrue(condiviso.contains(soluzione.getString(R.string.numEsercizio2)));
         assertTrue(condiviso.contains("#7es-2-Java"));
