@@ -9,7 +9,6 @@ import com.alratix.impararejava.utils.CreateAlertDialog;
 import com.alratix.impararejava.utils.FunzioniGlobali;
 import com.alratix.impararejava.utils.ManagerLightDarkMode;
 import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.AdView;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.card.MaterialCardView;
 
@@ -61,7 +60,7 @@ public class SezioneDomande extends AppCompatActivity {
 
         // The banner view must exist in activity_sezione_domande, so this call has to come after
         // setContentView.
-        FunzioniGlobali.setBannerCtrlConnection(this, (AdView) findViewById(R.id.adView), new AdRequest.Builder().build());
+        FunzioniGlobali.setBannerCtrlConnection(this, findViewById(R.id.adView), new AdRequest.Builder().build());
 
         materialToolbarDomande = findViewById(R.id.materialToolbarDomande);
 

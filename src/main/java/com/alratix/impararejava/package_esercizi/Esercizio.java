@@ -68,7 +68,7 @@ public class Esercizio extends AppCompatActivity implements RewardedVideoAdListe
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_esercizio);
 
-        materialToolbarEsercizio = (MaterialToolbar) findViewById(R.id.materialToolbarEsercizio);
+        materialToolbarEsercizio = findViewById(R.id.materialToolbarEsercizio);
         materialToolbarEsercizio.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -90,11 +90,11 @@ public class Esercizio extends AppCompatActivity implements RewardedVideoAdListe
         loadRewardedVideoAd();
 
         //aggiunge i vari widget
-        checkedEse = (ToggleButton) findViewById(R.id.checkedEse);
-        titoloSezione = (TextView) findViewById(R.id.titoloSezione);
-        tracciaEsercizio = (TextView) findViewById(R.id.esercizioTraccia);
-        codeEsercizio = (TextView) findViewById(R.id.codeEsercizio);
-        editTextScriviEsercizio = (EditText) findViewById(R.id.esercizioTesto);
+        checkedEse = findViewById(R.id.checkedEse);
+        titoloSezione = findViewById(R.id.titoloSezione);
+        tracciaEsercizio = findViewById(R.id.esercizioTraccia);
+        codeEsercizio = findViewById(R.id.codeEsercizio);
+        editTextScriviEsercizio = findViewById(R.id.esercizioTesto);
         speedDialViewExercise = findViewById(R.id.speedDialExercise);
         // The speed dial entries come from the menu resource, and their ids drive the switch in
         // the action listener below.
