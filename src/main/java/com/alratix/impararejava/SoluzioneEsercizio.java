@@ -102,10 +102,9 @@ public class SoluzioneEsercizio extends AppCompatActivity {
         titoloSezione.setText(getIntent().getExtras().getString("TitoloSezione"));
         code.setText(getIntent().getExtras().getString("CodeEsercizio"));
         tracciaEsercizio = getIntent().getExtras().getString("TracciaEsercizio");
-        idEsercizio = numEse;
         // The exercise number arrives with a "#" prefix that is not part of the file name, e.g.
-        // "#12" becomes "12".
-        idEsercizio = idEsercizio.replace("#", "");
+        // "#3es-2" becomes "3es-2".
+        idEsercizio = numEse.replace("#", "");
         //Metodo per richiamare il file di testo, il metodo è dichiarato sotto
         getSoluzione(numSez, idEsercizio);
 
@@ -139,8 +138,8 @@ public class SoluzioneEsercizio extends AppCompatActivity {
         String thirdPath = "EserciziTxt/";
         String format = ".txt";
 
-        // For example: Italian, section 3, exercise "12" gives
-        // "SezioneEserciziItaliano/Sezione3EserciziTxt/12.txt".
+        // For example: Italian, section 3, exercise "3es-2" gives
+        // "SezioneEserciziItaliano/Sezione3EserciziTxt/3es-2.txt".
         String returnPath = firstPath + secondPath + numeroSezione + thirdPath + numeroEsercizio + format;
 
         String file = returnFileTxt(returnPath);
@@ -165,9 +164,9 @@ public class SoluzioneEsercizio extends AppCompatActivity {
      * called on each.
      */
     void condividiSoluzione() {
-        Intent i = new Intent(android.content.Intent.ACTION_SEND);
+        Intent i = new Intent(Intent.ACTION_SEND);
         i.setType("text/plain");
-        i.putExtra(android.content.Intent.EXTRA_TEXT,
+        i.putExtra(Intent.EXTRA_TEXT,
                 materialToolbarSoluzioneEsercizio.getTitle().toString()
                         + " - "
                         + materialToolbarSoluzioneEsercizio.getSubtitle().toString()

@@ -123,8 +123,7 @@ public class Esercizio extends AppCompatActivity implements RewardedVideoAdListe
         setEsercizi(numEse); //numEsercizio
         // Exercise code shown to the user and passed on to help and solution, for example
         // "#2es-4-Java".
-        String wr = numEse + "-Java";
-        codeEsercizio.setText(wr);
+        codeEsercizio.setText(numEse + "-Java");
 
         materialToolbarEsercizio.setOnMenuItemClickListener(new Toolbar.OnMenuItemClickListener() {
             @Override

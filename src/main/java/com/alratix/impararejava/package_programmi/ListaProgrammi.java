@@ -77,8 +77,7 @@ public class ListaProgrammi extends AppCompatActivity {
 
         // Precondition: the launching Intent must carry extras. getExtras() returns null when
         // there are none, and dato.getInt would then throw.
-        Intent numSezione = getIntent();
-        Bundle dato = numSezione.getExtras();
+        Bundle dato = getIntent().getExtras();
         // The section number travels under the key "programma1". If the key is missing, getInt
         // returns 0, which no section method accepts, so all nine cards stay visible with no
         // titles set and no listeners.

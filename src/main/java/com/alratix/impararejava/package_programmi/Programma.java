@@ -175,10 +175,9 @@ public class Programma extends AppCompatActivity {
 
 
         //Codice e titolo creati
-        String nomeCodice = programmaSelezionato + "-Java";
         // The visible code label is the id with its "#" kept plus "-Java", e.g. "#3pr-2-Java".
         // This label is also what the share text quotes as the program code.
-        Code.setText(nomeCodice);
+        Code.setText(programmaSelezionato + "-Java");
 
         //carica il programma
         getProgrammma(numTitolo, idProgramma);
