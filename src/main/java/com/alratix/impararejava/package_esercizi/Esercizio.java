@@ -184,8 +184,8 @@ public class Esercizio extends AppCompatActivity implements RewardedVideoAdListe
         //button completato
         checkedEse.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                if (b) {
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+                if (isChecked) {
                     checkedEse.setBackgroundDrawable(getDrawable(R.drawable.action_finish_white));
                     // Both branches write the same key in the same file. The editor created once
                     // in onCreate is reused here, and apply() saves asynchronously.
@@ -235,7 +235,7 @@ public class Esercizio extends AppCompatActivity implements RewardedVideoAdListe
     }
 
     @Override
-    public void onRewardedVideoAdFailedToLoad(int i) {
+    public void onRewardedVideoAdFailedToLoad(int errorCode) {
         // Only onCreate and onRewardedVideoAdClosed start a load, so after a failure the unlock
         // action stays inert until the activity is created again.
         Toast.makeText(this, getResources().getString(R.string.videoErrore), Toast.LENGTH_SHORT).show();
@@ -635,25 +635,25 @@ public class Esercizio extends AppCompatActivity implements RewardedVideoAdListe
     }
 
     //aggiorna exe
-    private void setExeSave(ToggleButton escheckede, String scelta) {
+    private void setExeSave(ToggleButton toggle, String chiave) {
         // The toggle's state comes from FunzioniGlobali, and its background is then matched to it.
         // The change listener keeps the two in step afterwards.
-        escheckede.setChecked(FunzioniGlobali.getExeSave(Esercizio.this, scelta));
-        if (escheckede.isChecked()) {
-            escheckede.setBackgroundDrawable(getDrawable(R.drawable.action_finish_white));
+        toggle.setChecked(FunzioniGlobali.getExeSave(Esercizio.this, chiave));
+        if (toggle.isChecked()) {
+            toggle.setBackgroundDrawable(getDrawable(R.drawable.action_finish_white));
         } else {
-            escheckede.setBackgroundDrawable(getDrawable(R.drawable.action_no_finish_white));
+            toggle.setBackgroundDrawable(getDrawable(R.drawable.action_no_finish_white));
         }
     }
 
     //invio dati a soluzione esercizio
-    public void invioDatiSoluzione(int numSezione, String Nesercizio) {
+    public void invioDatiSoluzione(int numSezione, String numEsercizio) {
         // Every value shown on this screen is forwarded, so SoluzioneEsercizio can build its
         // header without recomputing titles. The toolbar title and subtitle must already be set
         // when this runs.
         Intent intent = new Intent(getApplicationContext(), SoluzioneEsercizio.class);
         intent.putExtra("NumeroSezione", numSezione);
-        intent.putExtra("NumeroEsercizio", Nesercizio);
+        intent.putExtra("NumeroEsercizio", numEsercizio);
         intent.putExtra("TitoloEsercizio", materialToolbarEsercizio.getTitle().toString());
         intent.putExtra("LivelloDif", materialToolbarEsercizio.getSubtitle().toString());
         intent.putExtra("TitoloSezione", titoloSezione.getText().toString());

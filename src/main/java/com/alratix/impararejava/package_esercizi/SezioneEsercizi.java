@@ -281,8 +281,8 @@ public class SezioneEsercizi extends AppCompatActivity {
      * built on each tap, so only the current selection is sent.
      */
     void CambiaPagina() {
-        Intent intent1 = new Intent(getApplicationContext(), ListaEsercizi.class);
-        intent1.putExtra("esercizi1", sezioneSelezionata);
-        startActivity(intent1);
+        Intent intent = new Intent(getApplicationContext(), ListaEsercizi.class);
+        intent.putExtra("esercizi1", sezioneSelezionata);
+        startActivity(intent);
     }
 }

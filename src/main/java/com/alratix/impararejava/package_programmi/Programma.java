@@ -66,7 +66,7 @@ public class Programma extends AppCompatActivity {
         // replace call.
         numTitolo = getIntent().getExtras().getInt("NumeroTitolo");
         programmaSelezionato = getIntent().getExtras().getString("programma2");
-        // Only the "#" is stripped, so "#3pr-2" becomes "3pr-2". getProgrammma appends ".txt" to
+        // Only the "#" is stripped, so "#3pr-2" becomes "3pr-2". getProgramma appends ".txt" to
         // it, giving "SezioneProgrammiItaliano/Sezione3ProgrammiTxt/3pr-2.txt" for Italian. The
         // asset file name must match this id exactly.
         idProgramma = programmaSelezionato.replace("#", "");
@@ -180,7 +180,7 @@ public class Programma extends AppCompatActivity {
         Code.setText(programmaSelezionato + "-Java");
 
         //carica il programma
-        getProgrammma(numTitolo, idProgramma);
+        getProgramma(numTitolo, idProgramma);
 
         // A title is set only when the id's section prefix matches numTitolo. "#2pr-1" arriving
         // with NumeroTitolo 3 falls through both switches and keeps the layout's default text. The
@@ -506,90 +506,91 @@ public class Programma extends AppCompatActivity {
     }
 
     //Legge il file del programma della sezione indicata e ne restituisce il contenuto
-    String ctrlLinguaFile1(int numM, String path1){
-        String percorso1="";
+    String ctrlLinguaFile1(int numeroSezione, String nomeFile){
+        String firstPath="";
         String percorsoFinale="";
 
         //Controllo lingua per contenuti
         if (ctrlLingua.equals("it")) {
-            percorso1 = "SezioneProgrammiItaliano/";
+            firstPath = "SezioneProgrammiItaliano/";
         } else if(ctrlLingua.equals("en")) {
-            percorso1 = "SezioneProgrammiInglese/";
+            firstPath = "SezioneProgrammiInglese/";
         }
 
-        // Builds the same language/section prefix as getProgrammma, but path1 is appended verbatim
-        // with no ".txt" added. For a numM outside 1–14 no file is read and "" is returned.
-        switch(numM){
+        // Builds the same language/section prefix as getProgramma, but nomeFile is appended
+        // verbatim with no ".txt" added. For a numeroSezione outside 1–14 no file is read and ""
+        // is returned.
+        switch(numeroSezione){
             case 1:
                 percorsoFinale = "Sezione1ProgrammiTxt/";
-                // Example: numM 4, path1 "4pr-1.txt", ctrlLingua "en" gives
+                // Example: numeroSezione 4, nomeFile "4pr-1.txt", ctrlLingua "en" gives
                 // "SezioneProgrammiInglese/Sezione4ProgrammiTxt/4pr-1.txt".
-                percorsoFinale = percorso1 + percorsoFinale + path1;
+                percorsoFinale = firstPath + percorsoFinale + nomeFile;
                 percorsoFinale = returnFileTxt(percorsoFinale);
                 break;
             case 2:
                 percorsoFinale = "Sezione2ProgrammiTxt/";
-                percorsoFinale = percorso1 + percorsoFinale + path1;
+                percorsoFinale = firstPath + percorsoFinale + nomeFile;
                 percorsoFinale = returnFileTxt(percorsoFinale);
                 break;
             case 3:
                 percorsoFinale = "Sezione3ProgrammiTxt/";
-                percorsoFinale = percorso1 + percorsoFinale + path1;
+                percorsoFinale = firstPath + percorsoFinale + nomeFile;
                 percorsoFinale = returnFileTxt(percorsoFinale);
                 break;
             case 4:
                 percorsoFinale = "Sezione4ProgrammiTxt/";
-                percorsoFinale = percorso1 + percorsoFinale + path1;
+                percorsoFinale = firstPath + percorsoFinale + nomeFile;
                 percorsoFinale = returnFileTxt(percorsoFinale);
                 break;
             case 5:
                 percorsoFinale = "Sezione5ProgrammiTxt/";
-                percorsoFinale = percorso1 + percorsoFinale + path1;
+                percorsoFinale = firstPath + percorsoFinale + nomeFile;
                 percorsoFinale = returnFileTxt(percorsoFinale);
                 break;
             case 6:
                 percorsoFinale = "Sezione6ProgrammiTxt/";
-                percorsoFinale = percorso1 + percorsoFinale + path1;
+                percorsoFinale = firstPath + percorsoFinale + nomeFile;
                 percorsoFinale = returnFileTxt(percorsoFinale);
                 break;
             case 7:
                 percorsoFinale = "Sezione7ProgrammiTxt/";
-                percorsoFinale = percorso1 + percorsoFinale + path1;
+                percorsoFinale = firstPath + percorsoFinale + nomeFile;
                 percorsoFinale = returnFileTxt(percorsoFinale);
                 break;
             case 8:
                 percorsoFinale = "Sezione8ProgrammiTxt/";
-                percorsoFinale = percorso1 + percorsoFinale + path1;
+                percorsoFinale = firstPath + percorsoFinale + nomeFile;
                 percorsoFinale = returnFileTxt(percorsoFinale);
                 break;
             case 9:
                 percorsoFinale = "Sezione9ProgrammiTxt/";
-                percorsoFinale = percorso1 + percorsoFinale + path1;
+                percorsoFinale = firstPath + percorsoFinale + nomeFile;
                 percorsoFinale = returnFileTxt(percorsoFinale);
                 break;
             case 10:
                 percorsoFinale = "Sezione10ProgrammiTxt/";
-                percorsoFinale = percorso1 + percorsoFinale + path1;
+                percorsoFinale = firstPath + percorsoFinale + nomeFile;
                 percorsoFinale = returnFileTxt(percorsoFinale);
                 break;
             case 11:
                 percorsoFinale = "Sezione11ProgrammiTxt/";
-                percorsoFinale = percorso1 + percorsoFinale + path1;
+                percorsoFinale = firstPath + percorsoFinale + nomeFile;
                 percorsoFinale = returnFileTxt(percorsoFinale);
                 break;
             case 12:
                 percorsoFinale = "Sezione12ProgrammiTxt/";
-                percorsoFinale = percorso1 + percorsoFinale + path1;
+                percorsoFinale = firstPath + percorsoFinale + nomeFile;
                 percorsoFinale = returnFileTxt(percorsoFinale);
                 break;
             case 13:
                 percorsoFinale = "Sezione13ProgrammiTxt/";
-                percorsoFinale = percorso1 + percorsoFinale + path1;
+                percorsoFinale = firstPath + percorsoFinale + nomeFile;
                 percorsoFinale = returnFileTxt(percorsoFinale);
                 break;
             case 14:
                 percorsoFinale = "Sezione14ProgrammiTxt/";
-                percorsoFinale = percorso1 + percorsoFinale + path1;
+                percorsoFinale = firstPath + percorsoFinale + nomeFile;
                 percorsoFinale = returnFileTxt(percorsoFinale);
                 break;
         }
@@ -624,7 +625,7 @@ public class Programma extends AppCompatActivity {
     }
 
     //carica il testo del programma dagli asset e lo mostra
-    void getProgrammma(int NumM, String NuProgramm){
+    void getProgramma(int numeroSezione, String numeroProgramma){
         String firstPath="";
 
         //controllo lingua
@@ -638,37 +639,36 @@ public class Programma extends AppCompatActivity {
         // exact path that was tried.
         Log.i("LogProgramma.Java", "Lingua locale: " + ctrlLingua);
         Log.i("LogProgramma.Java", "Il firstPath: " + firstPath);
-        Log.i("LogProgramma.Java", "Il path: " + NuProgramm);
+        Log.i("LogProgramma.Java", "Il path: " + numeroProgramma);
 
         //quale path utilizzo?
-        String path = "Sezione" + NumM + "ProgrammiTxt/" + NuProgramm + ".txt" ;
+        String path = "Sezione" + numeroSezione + "ProgrammiTxt/" + numeroProgramma + ".txt" ;
         String txtPath = firstPath + path;
 
-        // txtPath is reused to hold the file contents, not the path, from here on.
-        txtPath = returnFileTxt(txtPath);
+        String file = returnFileTxt(txtPath);
 
         // The result can only be empty when the asset exists but has no content, because a failed
         // read already returns the error string. Both cases end up showing the same error text.
-        if(txtPath.isEmpty()){
+        if(file.isEmpty()){
             testoProgramma.setText(R.string.logCaricamentoProgramma);
         }else {
-            testoProgramma.setText(txtPath);
+            testoProgramma.setText(file);
         }
         // codice keeps the raw result rather than what is displayed. For an empty file the view
         // shows the error text while sharing sends an empty code block.
-        codice = txtPath;
+        codice = file;
     }
 
     //CONDIVIDI PROGRAMMA IN ALTRE APP
     void condividiProgramma (){
-        Intent sharee = new Intent(Intent.ACTION_SEND);
-        sharee.setType("text/plain");
+        Intent intent = new Intent(Intent.ACTION_SEND);
+        intent.setType("text/plain");
         // The shared text is laid out as "title - program name", the section subtitle, a blank
         // line, the full code, the code label, and finally the share message followed by the store
         // link.
-        sharee.putExtra(Intent.EXTRA_TEXT, materialToolbar.getTitle().toString() + " - " + Titolo.getText().toString() + "\n" + materialToolbar.getSubtitle().toString() + "\n\n" + codice +"\n\n"+ getResources().getString(R.string.codiceProgramma) + " " + Code.getText().toString() + "\n\n" + getResources().getString(R.string.testoCondividiProgramma) + " " + applink);
+        intent.putExtra(Intent.EXTRA_TEXT, materialToolbar.getTitle().toString() + " - " + Titolo.getText().toString() + "\n" + materialToolbar.getSubtitle().toString() + "\n\n" + codice +"\n\n"+ getResources().getString(R.string.codiceProgramma) + " " + Code.getText().toString() + "\n\n" + getResources().getString(R.string.testoCondividiProgramma) + " " + applink);
         // The chooser lists every app that accepts text/plain, so the text must stay
         // self-contained without any attachment.
-        startActivity(Intent.createChooser(sharee, getResources().getString(R.string.condividiVia)));
+        startActivity(Intent.createChooser(intent, getResources().getString(R.string.condividiVia)));
     }
 }

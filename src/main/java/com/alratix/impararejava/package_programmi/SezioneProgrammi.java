@@ -213,8 +213,8 @@ public class SezioneProgrammi extends AppCompatActivity {
     public void CambiaPagina(){
         // Sends the last tapped section (1–14) under the key "programma1". A new Intent is built
         // on each tap, so only the current selection travels with it.
-        Intent intent1 = new Intent(getApplicationContext(), ListaProgrammi.class);
-        intent1.putExtra("programma1", programmaSelezionato);
-        startActivity(intent1);
+        Intent intent = new Intent(getApplicationContext(), ListaProgrammi.class);
+        intent.putExtra("programma1", programmaSelezionato);
+        startActivity(intent);
     }
 }
